@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.ssmincidents.serde
 
 import aws.sdk.kotlin.services.ssmincidents.model.BatchGetIncidentFindingsRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -35,4 +39,18 @@ internal fun serializeBatchGetIncidentFindingsOperationBody(context: ExecutionCo
     }
 
     return serializer.toByteArray()
+}
+
+internal class BatchGetIncidentFindingsOperationSerializer : HttpSerializer.NonStreaming<BatchGetIncidentFindingsRequest> {
+    override fun serialize(context: ExecutionContext, input: BatchGetIncidentFindingsRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/batchGetIncidentFindings"
+
+        val payload = serializeBatchGetIncidentFindingsOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/json")
+        return builder
+    }
 }

@@ -1,0 +1,28 @@
+package aws.sdk.kotlin.services.ssmincidents.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * The Region to delete from the replication set.
+ */
+class DeleteRegionAction private constructor(builder: Builder) {
+    /**
+     * The name of the Region.
+     */
+    val regionName: kotlin.String = requireNotNull(builder.regionName) { "A non-null value must be provided for regionName" }
+
+    companion object {
+        inline operator fun invoke(block: Builder.() -> kotlin.Unit): DeleteRegionAction = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    class Builder {
+        var regionName: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): DeleteRegionAction = DeleteRegionAction(this)
+    }
+}

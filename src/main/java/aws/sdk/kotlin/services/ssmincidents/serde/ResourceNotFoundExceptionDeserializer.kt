@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.ssmincidents.serde
+
+import aws.sdk.kotlin.services.ssmincidents.model.ResourceNotFoundException
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class ResourceNotFoundExceptionDeserializer : HttpDeserializer.NonStreaming<ResourceNotFoundException> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ResourceNotFoundException =
+        ResourceNotFoundException(RestJsonErrorDeserializer.deserialize(call.response.headers, payload).message)
+}
