@@ -5,4 +5,4 @@ fun interface SdkSerializable {
     fun serialize(serializer: Serializer)
 }
 
-fun <T> asSdkSerializable(value: T, fn: Serializer.(T) -> Unit): SdkSerializable = SdkSerializable { it.fn(value) }
+fun <T> asSdkSerializable(value: T, fn: (Serializer, T) -> Unit): SdkSerializable = SdkSerializable { fn(it, value) }

@@ -21,4 +21,4 @@ inline fun Serializer.serializeStruct(descriptor: SdkObjectDescriptor, block: St
     struct.endStruct()
 }
 
-fun <T> StructSerializer.field(descriptor: SdkFieldDescriptor, value: T, fn: Serializer.(T) -> Unit) = field(descriptor, asSdkSerializable(value, fn))
+fun <T> StructSerializer.field(descriptor: SdkFieldDescriptor, value: T, fn: (Serializer, T) -> Unit) = field(descriptor, asSdkSerializable(value, fn))

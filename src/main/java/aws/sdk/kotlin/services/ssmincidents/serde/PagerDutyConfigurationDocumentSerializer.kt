@@ -27,8 +27,6 @@ fun serializePagerDutyConfigurationDocument(serializer: Serializer, input: Pager
         field(SECRETID_DESCRIPTOR, input.secretId)
         // The nested configuration is written only when present, and its fields go through the
         // nested serializer. Name and secretId are always passed to field.
-        input.pagerDutyIncidentConfiguration?.let { field(PAGERDUTYINCIDENTCONFIGURATION_DESCRIPTOR, it) {
-            config -> serializePagerDutyIncidentConfigurationDocument(this, config)
-        } }
+        input.pagerDutyIncidentConfiguration?.let { field(PAGERDUTYINCIDENTCONFIGURATION_DESCRIPTOR, it, ::serializePagerDutyIncidentConfigurationDocument) }
     }
 }
