@@ -21,3 +21,12 @@ internal class UpdateTimelineEventOperationDeserializer : HttpDeserializer.NonSt
         return builder.build()
     }
 }
+
+/**
+ * UpdateTimelineEvent answers with the same error codes as UpdateResponsePlan, so the mapping is shared.
+ */
+internal fun throwUpdateTimelineEventError(
+    context: ExecutionContext,
+    call: HttpCall,
+    payload: ByteArray?,
+): Nothing = throwUpdateResponsePlanError(context, call, payload)
