@@ -57,37 +57,37 @@ internal fun throwUpdateResponsePlanError(
                 context,
                 wrappedCall,
                 payload,
-            ) as SsmIncidentsException
+            )
         "AccessDeniedException" ->
             AccessDeniedExceptionDeserializer().deserialize(
                 context,
                 wrappedCall,
                 payload,
-            ) as SsmIncidentsException
+            )
         "InternalServerException" ->
             InternalServerExceptionDeserializer().deserialize(
                 context,
                 wrappedCall,
                 payload,
-            ) as SsmIncidentsException
+            )
         "ValidationException" ->
             ValidationExceptionDeserializer().deserialize(
                 context,
                 wrappedCall,
                 payload,
-            ) as SsmIncidentsException
+            )
         "ConflictException" ->
             ConflictExceptionDeserializer().deserialize(
                 context,
                 wrappedCall,
                 payload,
-            ) as SsmIncidentsException
+            )
         "ResourceNotFoundException" ->
             ResourceNotFoundExceptionDeserializer().deserialize(
                 context,
                 wrappedCall,
                 payload,
-            ) as SsmIncidentsException
+            )
         else ->
             SsmIncidentsException(errorDetails.message)
     }
