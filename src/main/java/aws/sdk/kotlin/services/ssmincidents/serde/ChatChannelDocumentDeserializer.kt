@@ -29,8 +29,7 @@ internal fun deserializeChatChannelDocument(deserializer: Deserializer): ChatCha
 
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@ while (true) {
-            val field = findNextFieldIndex()
-            when (field) {
+            when (findNextFieldIndex()) {
                 CHATBOTSNS_DESCRIPTOR.index ->
                     returnValue = ChatChannel.ChatbotSns(deserializer.deserializeList(CHATBOTSNS_DESCRIPTOR) {
                         val col0 = mutableListOf<String>()

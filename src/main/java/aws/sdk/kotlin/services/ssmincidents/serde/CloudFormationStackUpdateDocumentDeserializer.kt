@@ -27,8 +27,7 @@ internal fun deserializeCloudFormationStackUpdateDocument(deserializer: Deserial
         loop@ while (true) {
             // Keys not in OBJ_DESCRIPTOR go to the else branch and are skipped, so extra response
             // members do not fail decoding.
-            val field = findNextFieldIndex()
-            when (field) {
+            when (findNextFieldIndex()) {
                 // Timestamps are epoch seconds and may be fractional. For example, 90.5 is ninety
                 // and a half seconds after the Unix epoch.
                 ENDTIME_DESCRIPTOR.index ->

@@ -15,8 +15,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 internal class UpdateReplicationSetOperationDeserializer : HttpDeserializer.NonStreaming<UpdateReplicationSetResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UpdateReplicationSetResponse {
-        val response = call.response
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             throwUpdateReplicationSetError(context, call, payload)
         }
         val builder = UpdateReplicationSetResponse.Builder()

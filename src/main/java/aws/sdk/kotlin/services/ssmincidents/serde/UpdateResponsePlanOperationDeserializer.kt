@@ -15,8 +15,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 internal class UpdateResponsePlanOperationDeserializer : HttpDeserializer.NonStreaming<UpdateResponsePlanResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UpdateResponsePlanResponse {
-        val response = call.response
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             // Any non-success status throws, so the builder below is reached only on success.
             throwUpdateResponsePlanError(context, call, payload)
         }

@@ -11,8 +11,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 internal class UpdateTimelineEventOperationDeserializer : HttpDeserializer.NonStreaming<UpdateTimelineEventResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UpdateTimelineEventResponse {
-        val response = call.response
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             // Non-success statuses always throw, which leaves the builder below for success only.
             throwUpdateTimelineEventError(context, call, payload)
         }
