@@ -60,9 +60,9 @@ internal fun serializeUpdateReplicationSetOperationBody(
                 serializeSdkSerializable(asSdkSerializable(el0, ::serializeUpdateReplicationSetActionDocument))
             }
         }
+        field(ARN_DESCRIPTOR, input.arn)
         // Because a token is generated when the caller gives none, "clientToken" is present in
         // every body this function produces.
-        field(ARN_DESCRIPTOR, input.arn)
         // fall back to a generated idempotency token when the caller gave none
         input.clientToken?.let { field(CLIENTTOKEN_DESCRIPTOR, it) } ?: field(CLIENTTOKEN_DESCRIPTOR, context.idempotencyTokenProvider.generateToken())
     }
